@@ -73,17 +73,20 @@ public class Records
     }
 
     /**
-     * Writes the records to path, as the main reads it, runs the main and gives the lines that it printed.
+     * Writes the records to path (if any), as the main reads it, runs the main and gives the lines that it printed.
      */
     public static List<String> runMain(Consumer<String[]> main, String path, Record... records) throws IOException
     {
-        File file = new File(path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file))
+        if (path != null)
         {
-            for (Record record : records)
+            File file = new File(path);
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file))
             {
-                out.write(record.bytes);
+                for (Record record : records)
+                {
+                    out.write(record.bytes);
+                }
             }
         }
         PrintStream console = System.out;

@@ -32,7 +32,7 @@ public class CDRFieldUtilTest
         List<String> map = new ArrayList<String>(CDRFieldUtil.getCDRField("map"));
         assertEquals(map, CDRFieldUtil.getCDRField("sms"));
 
-        List<String> printed = Records.runMain(CDRFieldUtil::main, "e:/unused");
+        List<String> printed = Records.runMain(CDRFieldUtil::main, null);
         assertEquals(String.join(",", CDRFieldUtil.getCDRField("bssap")) + ",", printed.get(0));
         assertEquals("93", printed.get(1));
     }
