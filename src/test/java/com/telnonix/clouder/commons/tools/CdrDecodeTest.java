@@ -65,7 +65,7 @@ public class CdrDecodeTest
         assertEquals(40001, event.getTo_ci());
         assertEquals(7, event.getHandover_cause());
         assertEquals(123456, event.getBase_cdrid());
-        assertEquals(3569380, event.getTac());
+        assertEquals(35693803, event.getTac());
 
         Records.put(record, EventStruct.getNode(1, "imei"), 35693803564380L);
         assertEquals(0, new EventCdrDecode(record).getTac());
