@@ -5,9 +5,8 @@ import java.util.List;
 
 public class CDRFieldUtil {
 
-	private static List<String> bytes = new ArrayList<String>();
-	
 	public static List<String> getCDRField(String fileType){
+		List<String> bytes = new ArrayList<String>();
 		if (fileType.equalsIgnoreCase("bssap")) {
 
 			bytes.clear();

@@ -31,6 +31,9 @@ public class CDRFieldUtilTest
         }
         List<String> map = new ArrayList<String>(CDRFieldUtil.getCDRField("map"));
         assertEquals(map, CDRFieldUtil.getCDRField("sms"));
+        List<String> held = CDRFieldUtil.getCDRField("bssap");
+        CDRFieldUtil.getCDRField("cap");
+        assertEquals("a list that its caller holds stays its type's", 93, held.size());
 
         List<String> printed = Records.runMain(CDRFieldUtil::main, null);
         assertEquals(String.join(",", CDRFieldUtil.getCDRField("bssap")) + ",", printed.get(0));
