@@ -65,13 +65,12 @@ public class AbisCloudExpCdrCDR implements Serializable{
         byte[] data = new byte[abiscdr.getSize(1)];
         try {
             BufferedInputStream instream=new BufferedInputStream(new FileInputStream(obfile),64*1024*1024);
-            try {
-                while(instream.read(data, 0, abiscdr.getSize(1)) != -1) {
+            try (instream) {
+                while(instream.readNBytes(data, 0, abiscdr.getSize(1)) == abiscdr.getSize(1)) {
                     abiscdr.decode(data);
                     String str = abiscdr.toString();
                     System.out.println(str);
                 }
-                instream.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -66,12 +66,11 @@ public class AbisCloudExpHoCdrCDR implements Serializable{
         byte[] data = new byte[abisho.getSize(1)];
         try {
             BufferedInputStream instream=new BufferedInputStream(new FileInputStream(obfile),64*1024*1024);
-            try {
-                while(instream.read(data, 0, abisho.getSize(1)) != -1) {
+            try (instream) {
+                while(instream.readNBytes(data, 0, abisho.getSize(1)) == abisho.getSize(1)) {
                     abisho.decode(data);
                     System.out.println(abisho.toString());
                 }
-                instream.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

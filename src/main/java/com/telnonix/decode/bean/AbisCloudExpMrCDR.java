@@ -65,12 +65,11 @@ public class AbisCloudExpMrCDR implements Serializable{
         byte[] data = new byte[abismr.getSize(1)];
         try {
             BufferedInputStream instream=new BufferedInputStream(new FileInputStream(obfile),64*1024*1024);
-            try {
-                while(instream.read(data, 0, abismr.getSize(1)) != -1) {
+            try (instream) {
+                while(instream.readNBytes(data, 0, abismr.getSize(1)) == abismr.getSize(1)) {
                     abismr.decode(data);
                     System.out.println(abismr.toString());
                 }
-                instream.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -65,13 +65,12 @@ public class BiccCDR implements Serializable {
         byte[] data = new byte[bssap.getSize()];
         try {
             BufferedInputStream instream=new BufferedInputStream(new FileInputStream(obfile),64*1024*1024);
-            try {
-                while(instream.read(data, 0, bssap.getSize()) != -1) {
+            try (instream) {
+                while(instream.readNBytes(data, 0, bssap.getSize()) == bssap.getSize()) {
                     bssap.decode(data);
                     String str = bssap.toString();
                     System.out.println(str.split(",").length);
                 }
-                instream.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -105,15 +105,14 @@ public class BssapCDR implements Serializable
         try
         {
             BufferedInputStream instream = new BufferedInputStream(new FileInputStream(obfile), 64 * 1024 * 1024);
-            try
+            try (instream)
             {
-                while (instream.read(data, 0, bssap.getSize(1)) != -1)
+                while (instream.readNBytes(data, 0, bssap.getSize(1)) == bssap.getSize(1))
                 {
                     bssap.decode(data);
                     String str = bssap.toString();
                     System.out.println(str);
                 }
-                instream.close();
             }
             catch (IOException ex)
             {

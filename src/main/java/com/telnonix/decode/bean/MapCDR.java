@@ -103,14 +103,13 @@ public class MapCDR implements Serializable
         try
         {
             BufferedInputStream instream = new BufferedInputStream(new FileInputStream(obfile), 64 * 1024 * 1024);
-            try
+            try (instream)
             {
-                while (instream.read(data, 0, map.getSize()) != -1)
+                while (instream.readNBytes(data, 0, map.getSize()) == map.getSize())
                 {
                     map.decode(data);
                     map.toString();
                 }
-                instream.close();
             }
             catch (IOException ex)
             {
