@@ -61,14 +61,14 @@ public class BiccCDR implements Serializable {
     public static void main(String[] args) {
         Date t1 = new Date();
         File obfile = new File("e:/bicc.cdr");
-        BiccCDR bssap = new BiccCDR(1);
-        byte[] data = new byte[bssap.getSize()];
+        BiccCDR bicc = new BiccCDR(1);
+        byte[] data = new byte[bicc.getSize()];
         try {
             BufferedInputStream instream=new BufferedInputStream(new FileInputStream(obfile),64*1024*1024);
             try (instream) {
-                while(instream.readNBytes(data, 0, bssap.getSize()) == bssap.getSize()) {
-                    bssap.decode(data);
-                    String str = bssap.toString();
+                while(instream.readNBytes(data, 0, bicc.getSize()) == bicc.getSize()) {
+                    bicc.decode(data);
+                    String str = bicc.toString();
                     System.out.println(str.split(",").length);
                 }
             } catch (IOException ex) {

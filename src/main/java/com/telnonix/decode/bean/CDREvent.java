@@ -97,18 +97,18 @@ public class CDREvent implements Serializable
     {
         Date t1 = new Date();
         File obfile = new File("e:/event.cdr");
-        CDREvent bssap = new CDREvent(1);
+        CDREvent event = new CDREvent(1);
         
-        byte[] data = new byte[bssap.getSize()];
+        byte[] data = new byte[event.getSize()];
         try
         {
             BufferedInputStream instream = new BufferedInputStream(new FileInputStream(obfile), 64 * 1024 * 1024);
             try (instream)
             {
-                while (instream.readNBytes(data, 0, bssap.getSize()) == bssap.getSize())
+                while (instream.readNBytes(data, 0, event.getSize()) == event.getSize())
                 {
-                    bssap.decode(data);
-                    String str = bssap.toString();
+                    event.decode(data);
+                    String str = event.toString();
                     System.out.println(str);
                 }
             }

@@ -97,18 +97,18 @@ public class CapCDR implements Serializable
     {
         Date t1 = new Date();
         File obfile = new File("e:/cap.cdr");
-        CapCDR bssap = new CapCDR(1);
+        CapCDR cap = new CapCDR(1);
        
-        byte[] data = new byte[bssap.getSize()];
+        byte[] data = new byte[cap.getSize()];
         try
         {
             BufferedInputStream instream = new BufferedInputStream(new FileInputStream(obfile), 64 * 1024 * 1024);
             try (instream)
             {
-                while (instream.readNBytes(data, 0, bssap.getSize()) == bssap.getSize())
+                while (instream.readNBytes(data, 0, cap.getSize()) == cap.getSize())
                 {
-                    bssap.decode(data);
-                    String str = bssap.toString();
+                    cap.decode(data);
+                    String str = cap.toString();
                     System.out.println(str);
                 }
             }

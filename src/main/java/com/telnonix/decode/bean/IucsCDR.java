@@ -100,18 +100,18 @@ public class IucsCDR implements Serializable
     {
         Date t1 = new Date();
         File obfile = new File("e:/iucs.cdr");
-        IucsCDR bssap = new IucsCDR(1);
+        IucsCDR iucs = new IucsCDR(1);
         
-        byte[] data = new byte[bssap.getSize()];
+        byte[] data = new byte[iucs.getSize()];
         try
         {
             BufferedInputStream instream = new BufferedInputStream(new FileInputStream(obfile), 64 * 1024 * 1024);
             try (instream)
             {
-                while (instream.readNBytes(data, 0, bssap.getSize()) == bssap.getSize())
+                while (instream.readNBytes(data, 0, iucs.getSize()) == iucs.getSize())
                 {
-                    bssap.decode(data);
-                    bssap.toString();
+                    iucs.decode(data);
+                    iucs.toString();
                 }
             }
             catch (IOException ex)
