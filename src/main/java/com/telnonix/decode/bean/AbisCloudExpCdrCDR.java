@@ -31,8 +31,8 @@ public class AbisCloudExpCdrCDR implements Serializable{
         long result = 0;
 
         Element ele = AbisCloudExpCdrStruct.getNode(version, fieldName.toLowerCase());
-        int len = new Integer(ele.attributeValue("len")).intValue();
-        int pos = new Integer(ele.attributeValue("pos")).intValue();
+        int len = Integer.parseInt(ele.attributeValue("len"));
+        int pos = Integer.parseInt(ele.attributeValue("pos"));
         if (len == 1) {
             result = DecodeUtil.getByte(content, pos);
         } else if (len == 2) {
@@ -48,8 +48,8 @@ public class AbisCloudExpCdrCDR implements Serializable{
 
     public String getString(String fieldName) {
         Element ele = AbisCloudExpCdrStruct.getNode(version, fieldName.toLowerCase());
-        int len = new Integer(ele.attributeValue("len")).intValue();
-        int pos = new Integer(ele.attributeValue("pos")).intValue();
+        int len = Integer.parseInt(ele.attributeValue("len"));
+        int pos = Integer.parseInt(ele.attributeValue("pos"));
 
         return DecodeUtil.getString(content, pos, len);
     }
@@ -86,8 +86,8 @@ public class AbisCloudExpCdrCDR implements Serializable{
     public String toString() {
         StringBuffer buffer = new StringBuffer();
         for (Element ele : AbisCloudExpCdrStruct.getNodes(version)) {
-            int len = new Integer(ele.attributeValue("len")).intValue();
-            int pos = new Integer(ele.attributeValue("pos")).intValue();
+            int len = Integer.parseInt(ele.attributeValue("len"));
+            int pos = Integer.parseInt(ele.attributeValue("pos"));
             if (len == 1) {
                 buffer.append(DecodeUtil.getByte(content, pos)).append(",");
             } else if (len == 2) {

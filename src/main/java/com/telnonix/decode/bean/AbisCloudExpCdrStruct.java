@@ -36,7 +36,7 @@ public class AbisCloudExpCdrStruct {
             for (Element e : childern) {
                 String name = e.attributeValue("name");
                 mapping.put(name, e);
-                int len = new Integer(e.attributeValue("len")).intValue();
+                int len = Integer.parseInt(e.attributeValue("len"));
                 size += len;
             }
             versionLen.put(nodeName, size);
@@ -47,12 +47,12 @@ public class AbisCloudExpCdrStruct {
 
     public static int getPos(String fieldName, int version) {
         Element ele = map.get("version" + "-" + version).get(fieldName);
-        return new Integer(ele.attributeValue("pos")).intValue();
+        return Integer.parseInt(ele.attributeValue("pos"));
     }
 
     public int getLen(String fieldName, int version) {
         Element ele = map.get("version" + "-" + version).get(fieldName);
-        return new Integer(ele.attributeValue("len")).intValue();
+        return Integer.parseInt(ele.attributeValue("len"));
     }
 
     public static List<Element> getNodes(int version) {

@@ -50,8 +50,8 @@ public class BssapCDR implements Serializable
     {
         Element ele = BssapStruct.getNode(version, fieldname.toLowerCase());
         
-        int len = new Integer(ele.attributeValue("len")).intValue();
-        int pos = new Integer(ele.attributeValue("pos")).intValue();
+        int len = Integer.parseInt(ele.attributeValue("len"));
+        int pos = Integer.parseInt(ele.attributeValue("pos"));
         long result = 0;
         if (len == 1)
         {
@@ -80,8 +80,8 @@ public class BssapCDR implements Serializable
     public String getString(String fieldname)
     {
         Element ele = BssapStruct.getNode(version, fieldname.toLowerCase());
-        int len = new Integer(ele.attributeValue("len")).intValue();
-        int pos = new Integer(ele.attributeValue("pos")).intValue();
+        int len = Integer.parseInt(ele.attributeValue("len"));
+        int pos = Integer.parseInt(ele.attributeValue("pos"));
         return DecodeUtil.getString(content, pos, len);
     }
 
@@ -134,8 +134,8 @@ public class BssapCDR implements Serializable
 
         for (Element ele : BssapStruct.getNodes(this.version))
         {
-            int len = new Integer(ele.attributeValue("len")).intValue();
-            int pos = new Integer(ele.attributeValue("pos")).intValue();
+            int len = Integer.parseInt(ele.attributeValue("len"));
+            int pos = Integer.parseInt(ele.attributeValue("pos"));
             // 实现根据length获取字段值
             if (len == 1)
             {

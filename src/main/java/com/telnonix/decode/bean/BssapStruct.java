@@ -53,7 +53,7 @@ public class BssapStruct
                 mapping.put(name, e);
 
                 // 获取缺省长度
-                int len = new Integer(e.attributeValue("len")).intValue();
+                int len = Integer.parseInt(e.attributeValue("len"));
                 size += len;
             }
             // 保存版本长度
@@ -74,7 +74,7 @@ public class BssapStruct
     static public int getPos(String fieldname, int version)
     {
         Element ele = (Element) map.get("version-" + version).get(fieldname);
-        return new Integer(ele.attributeValue("pos")).intValue();
+        return Integer.parseInt(ele.attributeValue("pos"));
     }
 
     /**
@@ -86,7 +86,7 @@ public class BssapStruct
     public int getLen(String fieldname, int version)
     {
         Element ele = (Element) map.get("version-" + version).get(fieldname);
-        return new Integer(ele.attributeValue("len")).intValue();
+        return Integer.parseInt(ele.attributeValue("len"));
     }
 
     /**

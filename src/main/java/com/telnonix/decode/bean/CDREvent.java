@@ -49,8 +49,8 @@ public class CDREvent implements Serializable
     public long get(String fieldname)
     {
         Element ele = EventStruct.getNode(version, fieldname.toLowerCase());
-        int len = new Integer(ele.attributeValue("len")).intValue();
-        int pos = new Integer(ele.attributeValue("pos")).intValue();
+        int len = Integer.parseInt(ele.attributeValue("len"));
+        int pos = Integer.parseInt(ele.attributeValue("pos"));
         long result = 0;
         if (len == 1)
         {
@@ -79,8 +79,8 @@ public class CDREvent implements Serializable
     public String getString(String fieldname)
     {
         Element ele = EventStruct.getNode(version, fieldname.toLowerCase());
-        int len = new Integer(ele.attributeValue("len")).intValue();
-        int pos = new Integer(ele.attributeValue("pos")).intValue();
+        int len = Integer.parseInt(ele.attributeValue("len"));
+        int pos = Integer.parseInt(ele.attributeValue("pos"));
         return DecodeUtil.getString(content, pos, len);
     }
 
@@ -132,8 +132,8 @@ public class CDREvent implements Serializable
         
         for(Element ele : EventStruct.getNodes(version))
         {
-            int len = new Integer(ele.attributeValue("len")).intValue();
-            int pos = new Integer(ele.attributeValue("pos")).intValue();
+            int len = Integer.parseInt(ele.attributeValue("len"));
+            int pos = Integer.parseInt(ele.attributeValue("pos"));
             // 实现根据length获取字段值
             if (len == 1)
             {

@@ -55,7 +55,7 @@ public class CapStruct
                 mapping.put(name, e);
 
                 // 获取缺省长度
-                int len = new Integer(e.attributeValue("len")).intValue();
+                int len = Integer.parseInt(e.attributeValue("len"));
                 size += len;
             }
             // 保存版本长度
@@ -76,7 +76,7 @@ public class CapStruct
     static public int getPos(String fieldname, int version)
     {
         Element ele = (Element) map.get("version-" + version).get(fieldname);
-        return new Integer(ele.attributeValue("pos")).intValue();
+        return Integer.parseInt(ele.attributeValue("pos"));
     }
 
     /**
@@ -88,7 +88,7 @@ public class CapStruct
     public int getLen(String fieldname, int version)
     {
         Element ele = (Element) map.get("version-" + version).get(fieldname);
-        return new Integer(ele.attributeValue("len")).intValue();
+        return Integer.parseInt(ele.attributeValue("len"));
     }
 
     /**

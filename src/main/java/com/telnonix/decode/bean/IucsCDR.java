@@ -52,8 +52,8 @@ public class IucsCDR implements Serializable
     public long get(String fieldname)
     {
         Element ele = IucsStruct.getNode(version, fieldname.toLowerCase());
-        int len = new Integer(ele.attributeValue("len")).intValue();
-        int pos = new Integer(ele.attributeValue("pos")).intValue();
+        int len = Integer.parseInt(ele.attributeValue("len"));
+        int pos = Integer.parseInt(ele.attributeValue("pos"));
         long result = 0;
         if (len == 1)
         {
@@ -82,8 +82,8 @@ public class IucsCDR implements Serializable
     public String getString(String fieldname)
     {
         Element ele = IucsStruct.getNode(version, fieldname.toLowerCase());
-        int len = new Integer(ele.attributeValue("len")).intValue();
-        int pos = new Integer(ele.attributeValue("pos")).intValue();
+        int len = Integer.parseInt(ele.attributeValue("len"));
+        int pos = Integer.parseInt(ele.attributeValue("pos"));
         return DecodeUtil.getString(content, pos, len);
     }
 
@@ -134,8 +134,8 @@ public class IucsCDR implements Serializable
 
         for(Element ele : IucsStruct.getNodes(this.version))
         {
-            int len = new Integer(ele.attributeValue("len")).intValue();
-            int pos = new Integer(ele.attributeValue("pos")).intValue();
+            int len = Integer.parseInt(ele.attributeValue("len"));
+            int pos = Integer.parseInt(ele.attributeValue("pos"));
             // 实现根据length获取字段值
             if (len == 1)
             {

@@ -59,7 +59,7 @@ public class MapStruct {
 				Element e = (Element) m;
 				String name = e.attributeValue("name");
 				mapping.put(name, e);
-				int len = new Integer(e.attributeValue("len"));
+				int len = Integer.parseInt(e.attributeValue("len"));
 				size += len;
 			}
 			// 此版本数据共占多少字节数
@@ -82,7 +82,7 @@ public class MapStruct {
 	 */
 	public static int getPos(String fieldName, int version) {
 		Element ele = map.get("version-" + version).get(fieldName);
-		return new Integer(ele.attributeValue("pos"));
+		return Integer.parseInt(ele.attributeValue("pos"));
 	}
 
 	/**
@@ -96,7 +96,7 @@ public class MapStruct {
 	 */
 	public int getLen(String fieldName, int version) {
 		Element ele = map.get("version-" + version).get(fieldName);
-		return new Integer(ele.attributeValue("len"));
+		return Integer.parseInt(ele.attributeValue("len"));
 	}
 
 	/**

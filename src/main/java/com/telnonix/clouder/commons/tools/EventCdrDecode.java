@@ -142,7 +142,7 @@ public class EventCdrDecode
             String strImei = String.valueOf(imei);
 
             if (strImei.length() == 15) {
-                ir = Integer.valueOf(strImei.substring(0, 8)).intValue();
+                ir = Integer.parseInt(strImei.substring(0, 8));
             }
         }
 
