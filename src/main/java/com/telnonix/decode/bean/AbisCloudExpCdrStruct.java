@@ -20,7 +20,7 @@ public class AbisCloudExpCdrStruct {
     }
 
     public static int getCountSize(int version) {
-        return versionLen.get("version" + "-" + version);
+        return versionLen.get("version-" + version);
     }
 
     private static void initialize() {
@@ -46,21 +46,21 @@ public class AbisCloudExpCdrStruct {
     }
 
     public static int getPos(String fieldName, int version) {
-        Element ele = map.get("version" + "-" + version).get(fieldName);
+        Element ele = map.get("version-" + version).get(fieldName);
         return Integer.parseInt(ele.attributeValue("pos"));
     }
 
     public int getLen(String fieldName, int version) {
-        Element ele = map.get("version" + "-" + version).get(fieldName);
+        Element ele = map.get("version-" + version).get(fieldName);
         return Integer.parseInt(ele.attributeValue("len"));
     }
 
     public static List<Element> getNodes(int version) {
-        return nodeList.get("version" + "-" + version);
+        return nodeList.get("version-" + version);
     }
 
     public static Element getNode(int version, String fieldName) {
-        Map<String, Element> eles = map.get("version" + "-" + version);
+        Map<String, Element> eles = map.get("version-" + version);
         return eles.get(fieldName);
     }
 }

@@ -73,7 +73,7 @@ public class BssapStruct
      */
     static public int getPos(String fieldname, int version)
     {
-        Element ele = (Element) map.get("version-" + version).get(fieldname);
+        Element ele = map.get("version-" + version).get(fieldname);
         return Integer.parseInt(ele.attributeValue("pos"));
     }
 
@@ -85,7 +85,7 @@ public class BssapStruct
      */
     public int getLen(String fieldname, int version)
     {
-        Element ele = (Element) map.get("version-" + version).get(fieldname);
+        Element ele = map.get("version-" + version).get(fieldname);
         return Integer.parseInt(ele.attributeValue("len"));
     }
 
@@ -109,7 +109,7 @@ public class BssapStruct
      */
     public static Element getNode(int version, String fieldname)
     {
-        Map<String, Element> eles = (Map<String, Element>) map.get("version-" + version);
+        Map<String, Element> eles = map.get("version-" + version);
         return eles.get(fieldname);
     }
 }

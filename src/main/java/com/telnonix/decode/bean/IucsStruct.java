@@ -75,7 +75,7 @@ public class IucsStruct
      */
     static public int getPos(String fieldname, int version)
     {
-        Element ele = (Element) map.get("version-" + version).get(fieldname);
+        Element ele = map.get("version-" + version).get(fieldname);
         return Integer.parseInt(ele.attributeValue("pos"));
     }
 
@@ -87,7 +87,7 @@ public class IucsStruct
      */
     public int getLen(String fieldname, int version)
     {
-        Element ele = (Element) map.get("version-" + version).get(fieldname);
+        Element ele = map.get("version-" + version).get(fieldname);
         return Integer.parseInt(ele.attributeValue("len"));
     }
 
@@ -110,7 +110,7 @@ public class IucsStruct
      */
     public static Element getNode(int version, String fieldname)
     {
-        Map<String, Element> eles = (Map<String, Element>) map.get("version-" + version);
+        Map<String, Element> eles = map.get("version-" + version);
         return eles.get(fieldname);
     }
 }

@@ -43,8 +43,7 @@ public class MapStruct {
 	 */
 	private static void initialize() {
 		int size = 0;
-		@SuppressWarnings("rawtypes")
-		List children = null;
+		List<Element> children = null;
 
 		Document doc = XMLHelper.getDocument();
 		Element ele = (Element) doc.selectSingleNode("//config/map");
@@ -55,8 +54,7 @@ public class MapStruct {
 			String nodeName = node.getName();
 			Map<String, Element> mapping = new HashMap<String, Element>();
 			size = 0;
-			for (Object m : children) {
-				Element e = (Element) m;
+			for (Element e : children) {
 				String name = e.attributeValue("name");
 				mapping.put(name, e);
 				int len = Integer.parseInt(e.attributeValue("len"));
