@@ -30,10 +30,10 @@ public class AbisCloudExpMrStruct {
         for (Element node : nodes) {
             // record size of this version: sum of its field lengths
             int size = 0;
-            List<Element> childern = node.elements();
+            List<Element> children = node.elements();
             String nodeName = node.getName();
             Map<String, Element> mapping = new HashMap<String, Element>();
-            for (Element e : childern) {
+            for (Element e : children) {
                 String name = e.attributeValue("name");
                 mapping.put(name, e);
                 int len = Integer.parseInt(e.attributeValue("len"));
@@ -41,7 +41,7 @@ public class AbisCloudExpMrStruct {
             }
             versionLen.put(nodeName, size);
             map.put(nodeName, mapping);
-            nodeList.put(nodeName, childern);
+            nodeList.put(nodeName, children);
         }
     }
 

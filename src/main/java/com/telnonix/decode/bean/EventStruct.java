@@ -45,11 +45,11 @@ public class EventStruct
         for (Element node : nodes)
         {
             int size = 0;
-            List<Element> childern = node.elements();
+            List<Element> children = node.elements();
             String nodeName = node.getName();
             Map<String, Element> mapping = new HashMap<String, Element>();
             
-            for (Element e : childern)
+            for (Element e : children)
             {
                 String name = e.attributeValue("name");
                 mapping.put(name, e);
@@ -63,7 +63,7 @@ public class EventStruct
             // 保存各个字段的节点信息
             map.put(nodeName, mapping);
             // 按照顺序保留节点
-            nodeList.put(nodeName, childern);
+            nodeList.put(nodeName, children);
         }
     }
 
