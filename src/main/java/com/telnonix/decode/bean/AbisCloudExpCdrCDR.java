@@ -68,8 +68,7 @@ public class AbisCloudExpCdrCDR implements Serializable{
             try (instream) {
                 while(instream.readNBytes(data, 0, abiscdr.getSize(1)) == abiscdr.getSize(1)) {
                     abiscdr.decode(data);
-                    String str = abiscdr.toString();
-                    System.out.println(str);
+                    System.out.println(abiscdr.toString());
                 }
             } catch (IOException ex) {
                 ex.printStackTrace();

@@ -68,8 +68,7 @@ public class BiccCDR implements Serializable {
             try (instream) {
                 while(instream.readNBytes(data, 0, bicc.getSize()) == bicc.getSize()) {
                     bicc.decode(data);
-                    String str = bicc.toString();
-                    System.out.println(str.split(",").length);
+                    System.out.println(bicc.toString().split(",").length);
                 }
             } catch (IOException ex) {
                 ex.printStackTrace();

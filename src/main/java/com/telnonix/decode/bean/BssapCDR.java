@@ -110,8 +110,7 @@ public class BssapCDR implements Serializable
                 while (instream.readNBytes(data, 0, bssap.getSize(1)) == bssap.getSize(1))
                 {
                     bssap.decode(data);
-                    String str = bssap.toString();
-                    System.out.println(str);
+                    System.out.println(bssap.toString());
                 }
             }
             catch (IOException ex)

@@ -108,8 +108,7 @@ public class CDREvent implements Serializable
                 while (instream.readNBytes(data, 0, event.getSize()) == event.getSize())
                 {
                     event.decode(data);
-                    String str = event.toString();
-                    System.out.println(str);
+                    System.out.println(event.toString());
                 }
             }
             catch (IOException ex)

@@ -108,8 +108,7 @@ public class CapCDR implements Serializable
                 while (instream.readNBytes(data, 0, cap.getSize()) == cap.getSize())
                 {
                     cap.decode(data);
-                    String str = cap.toString();
-                    System.out.println(str);
+                    System.out.println(cap.toString());
                 }
             }
             catch (IOException ex)
