@@ -8,9 +8,6 @@ public class CDRFieldUtil {
 	public static List<String> getCDRField(String fileType){
 		List<String> bytes = new ArrayList<String>();
 		if (fileType.equalsIgnoreCase("bssap")) {
-
-			bytes.clear();
-
 			bytes.add("start_time_s");
 			bytes.add("start_time_ns");
 
@@ -109,8 +106,6 @@ public class CDRFieldUtil {
 			bytes.add("sccp_release_cmp_time");
 			
 		} else if(fileType.equalsIgnoreCase("bicc")){
-			bytes.clear();
-			
 			bytes.add("start_time_s");
 			bytes.add("start_time_ns");
 			
@@ -153,8 +148,6 @@ public class CDRFieldUtil {
 			bytes.add("is_ext_platform");
 			
 		}else if(fileType.equalsIgnoreCase("iucs")){
-			bytes.clear();
-		
 			bytes.add("start_time_s");
 			bytes.add("start_time_ns");
 		
@@ -267,8 +260,6 @@ public class CDRFieldUtil {
 			bytes.add("sccp_release_time");
 			bytes.add("sccp_release_cmp_time");
 		}else if(fileType.equalsIgnoreCase("cap")){
-			bytes.clear();
-			
 			bytes.add("start_time_s");
 			bytes.add("start_time_ns");
 			
@@ -320,8 +311,6 @@ public class CDRFieldUtil {
 			bytes.add("talk_time"); 
 			
 		}else if(fileType.equalsIgnoreCase("abisho")){
-			bytes.clear();
-			
 			bytes.add("abis_cdrid");
 			bytes.add("ho_idx");	
 
@@ -415,8 +404,6 @@ public class CDRFieldUtil {
 			bytes.add("ho_in_tei");			
 			bytes.add("ho_out_tei");
 		}else if(fileType.equalsIgnoreCase("abiscdr")){
-			bytes.clear();
-			
 			bytes.add("cdridx");
 
 			bytes.add("begin_integrity");
@@ -579,8 +566,6 @@ public class CDRFieldUtil {
 			bytes.add("mspwr_mr_no");
 				
 		}else if(fileType.equalsIgnoreCase("abismr")){
-			bytes.clear();		
-			
 			bytes.add("abis_cdrid");
 			bytes.add("mr_id");
 			bytes.add("ts_s");
@@ -679,8 +664,6 @@ public class CDRFieldUtil {
 			
 			bytes.add("before_alerting");
 		}else{
-			bytes.clear();
-			
 			bytes.add("start_time_s");
 			bytes.add("start_time_ns");
 			
