@@ -135,17 +135,17 @@ public class EventCdrDecode
 
     public long getTac()
     {
-        long ir = 0;
+        long tac = 0;
         long imei = this.getImei();
 
         if (imei > 0) {
             String strImei = String.valueOf(imei);
 
             if (strImei.length() == 15) {
-                ir = Integer.parseInt(strImei.substring(0, 8));
+                tac = Integer.parseInt(strImei.substring(0, 8));
             }
         }
 
-        return ir;
+        return tac;
     }
 }
