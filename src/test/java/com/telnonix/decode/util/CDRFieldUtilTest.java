@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 10: the column names of each CDR type.
+ * The column names of each CDR type.
  */
 public class CDRFieldUtilTest
 {

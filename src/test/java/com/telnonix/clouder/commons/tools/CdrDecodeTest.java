@@ -12,7 +12,7 @@ import com.telnonix.decode.bean.Records;
 import org.junit.Test;
 
 /**
- * Jobs 11 to 13: one record's fields through the getters.
+ * One record's fields through the getters.
  */
 public class CdrDecodeTest
 {

@@ -16,9 +16,9 @@ import org.dom4j.Element;
 import org.junit.Test;
 
 /**
- * Jobs 1 to 9: each decoder's main run on a file of two records at the path written in its code.
+ * Each decoder's main run on a file of two records at the path written in its code.
  */
-public class CDRJobsTest
+public class CDRMainTest
 {
 
     private static Record[] records(List<String> names, Function<String, Element> layout, int size)
